@@ -904,6 +904,7 @@ public class GameCanvas implements com.zenmera.game.canvas.draw.GameCanvas {
     public void start(Map<String, Object> config) {
         this.config = config;
         this.levelConfig = (Level) config.get("level");
+        this.pack = levelConfig.getPack();
         this.rubi = false;
         AppContext.INSTANCE.getGameStats().setMoney((Integer) config.get("gemas"));
 
