@@ -59,8 +59,13 @@ public class LoaderActivity extends AppActivity {
 			mResolvingConnectionFailure = false;
 			if (resultCode != RESULT_OK) {
 				LogUtil.log("unabled to signing");
-				checkpoint(getString(R.string.tx_unable_signin));
-				done();
+				// checkpoint sleeps, so it runs off the UI thread, as the loading steps do
+				new Thread(new Runnable() {
+					public void run() {
+						checkpoint(getString(R.string.tx_unable_signin));
+						done();
+					}
+				}).start();
 			}
 		}
 	}
