@@ -36,6 +36,10 @@ public class Tabuleiro {
 		
 		this.createCavalos(fator, nSheeps);
 		this.obstaculos(blocs, x, y);
+		// each sheep holds its start cell, as it holds every cell it steps on
+		for (Cavalo c : cavalos) {
+			this.tabuleiro[c.x][c.y] = CAVALO;
+		}
 	}
 		
 	private void createCavalos(int fator, int nSheeps) {
