@@ -169,9 +169,14 @@ public class GameHost {
 	 * Fences every free cell around the sheep but one, which it returns: a touch on it traps them.
 	 */
 	public Point encloseButOne() {
+		return encloseButOne(sheep());
+	}
+
+	/** The same for the given sheep only. */
+	public Point encloseButOne(List<Cavalo> sheep) {
 		String[][] cells = board().tabuleiro;
 		List<Point> sheepCells = new ArrayList<>();
-		for (Cavalo c : sheep()) {
+		for (Cavalo c : sheep) {
 			sheepCells.add(new Point(c.x, c.y));
 		}
 		Point last = null;

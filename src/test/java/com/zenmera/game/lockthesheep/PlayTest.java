@@ -189,4 +189,38 @@ public class PlayTest {
 		assertEquals(2, GameHost.saved().getTools().get("tool_1"));
 		assertFalse((Boolean) GameHost.get(host.game(), "freeze"));
 	}
+
+	@Test
+	public void starsComeFromMovesAgainstThePerfectCount() throws Exception {
+		GameHost host = GameHost.start();
+		host.playLevel(0, 0);
+		// level 1 is perfect in 12: moves before the trapping one, then the stars it wins
+		int[][] cases = { { 10, 2, 2 }, { 30, 1, 2 }, { 9, 3, 3 } };
+		for (int[] c : cases) {
+			GameHost.set(host.game(), "playerMoves", c[0]);
+			host.win();
+			assertEquals(c[1], host.view.getConfig().get("score"));
+			assertEquals("the saved score is never lowered", c[2],
+					GameHost.saved().getGameConfig().getInfo(0).getLevel(1).getScore());
+			host.tap("scoreCanvas", "btnReload");
+		}
+	}
+
+	@Test
+	public void aHalfWinWithTwoSheepPaysNoGem() throws Exception {
+		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
+		stats.getGameConfig().setLevel(181);
+		GameHost.save(stats);
+		GameHost host = GameHost.start();
+		host.playLevel(9, 0);
+		Cavalo out = host.sheep().get(0);
+		host.board().tabuleiro[out.x][out.y] = null;
+		out.x = 0;
+
+		host.touchCell(host.encloseButOne(host.sheep().subList(1, 2)));
+
+		assertEquals(Navigate.RESUME_1, host.screen());
+		assertEquals(false, host.view.getConfig().get("rubi"));
+		assertEquals(50, GameHost.saved().getMoney());
+	}
 }
