@@ -43,7 +43,9 @@ public class GameHost {
 	public ActivityController<GridActivity> controller;
 	public GridActivity grid;
 	public OperatorCanvas view;
-	private final Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+	/** What the player sees: each frame is drawn here. */
+	public final Bitmap screenshot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+	private final Canvas canvas = new Canvas(screenshot);
 
 	/** Lets Robolectric's MediaPlayer play any source, as a device would. */
 	public static void allowAudio() {
