@@ -18,6 +18,7 @@ import com.zenmera.game.canvas.object.Navigate;
 import com.zenmera.game.lockthesheep.activity.main.GridActivity;
 import com.zenmera.game.lockthesheep.activity.main.LoaderActivity;
 import com.zenmera.game.lockthesheep.activity.main.OperatorCanvas;
+import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
 import com.zenmera.game.lockthesheep.game.canvas.Cavalo;
 import com.zenmera.game.lockthesheep.game.canvas.Tabuleiro;
 import com.zenmera.game.service.GameStats;
@@ -55,6 +56,19 @@ public class GameHost {
 	/** Saves the player's data as a previous session would have left it. */
 	public static void save(GameStats stats) {
 		GameStatsUtil.storeData(RuntimeEnvironment.getApplication(), stats);
+	}
+
+	/** A new player's data, as the loader creates it. */
+	public static GameStats newPlayer() {
+		return new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
+	}
+
+	/** Starts the game for a player who has unlocked the given level. */
+	public static GameHost startAt(int unlocked) throws InterruptedException {
+		GameStats stats = newPlayer();
+		stats.getGameConfig().setLevel(unlocked);
+		save(stats);
+		return start();
 	}
 
 	public static GameStats saved() {
@@ -171,12 +185,12 @@ public class GameHost {
 	 * Fences every free cell around the sheep but one, which it returns: a touch on it traps them.
 	 */
 	public Point encloseButOne() {
-		return encloseButOne(sheep());
+		return encloseButOne(board(), sheep());
 	}
 
-	/** The same for the given sheep only. */
-	public Point encloseButOne(List<Cavalo> sheep) {
-		String[][] cells = board().tabuleiro;
+	/** The same on any board, for the given sheep only. */
+	public static Point encloseButOne(Tabuleiro board, List<Cavalo> sheep) {
+		String[][] cells = board.tabuleiro;
 		List<Point> sheepCells = new ArrayList<>();
 		for (Cavalo c : sheep) {
 			sheepCells.add(new Point(c.x, c.y));

@@ -8,7 +8,6 @@ import android.graphics.Point;
 import android.media.MediaPlayer;
 
 import com.zenmera.game.canvas.object.Navigate;
-import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
 import com.zenmera.game.lockthesheep.entity.canvas.TollSelect;
 import com.zenmera.game.lockthesheep.game.canvas.Cavalo;
 import com.zenmera.game.service.AppContext;
@@ -17,7 +16,6 @@ import com.zenmera.game.service.GameStats;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -79,10 +77,7 @@ public class PlayTest {
 
 	@Test
 	public void twoSheepLevelsPayAGem() throws Exception {
-		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
-		stats.getGameConfig().setLevel(181);
-		GameHost.save(stats);
-		GameHost host = GameHost.start();
+		GameHost host = GameHost.startAt(181);
 		host.playLevel(9, 0);
 		assertEquals(2, host.sheep().size());
 
@@ -94,7 +89,7 @@ public class PlayTest {
 	}
 
 	private static GameHost withTools(int score, int unlocked) throws Exception {
-		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
+		GameStats stats = GameHost.newPlayer();
 		stats.getTools().put("tool_0", 2);
 		stats.getTools().put("tool_1", 2);
 		stats.getTools().put("tool_2", 2);
@@ -208,16 +203,13 @@ public class PlayTest {
 
 	@Test
 	public void aHalfWinWithTwoSheepPaysNoGem() throws Exception {
-		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
-		stats.getGameConfig().setLevel(181);
-		GameHost.save(stats);
-		GameHost host = GameHost.start();
+		GameHost host = GameHost.startAt(181);
 		host.playLevel(9, 0);
 		Cavalo out = host.sheep().get(0);
 		host.board().tabuleiro[out.x][out.y] = null;
 		out.x = 0;
 
-		host.touchCell(host.encloseButOne(host.sheep().subList(1, 2)));
+		host.touchCell(GameHost.encloseButOne(host.board(), host.sheep().subList(1, 2)));
 
 		assertEquals(Navigate.RESUME_1, host.screen());
 		assertEquals(false, host.view.getConfig().get("rubi"));

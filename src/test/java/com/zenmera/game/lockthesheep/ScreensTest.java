@@ -9,13 +9,11 @@ import android.media.MediaPlayer;
 import com.zenmera.game.canvas.config.model.Level;
 import com.zenmera.game.canvas.object.Btn;
 import com.zenmera.game.canvas.object.Navigate;
-import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
 import com.zenmera.game.service.GameStats;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -152,10 +150,7 @@ public class ScreensTest {
 
 	@Test
 	public void theLastLevelEndsOnTheCongratulationScreen() throws Exception {
-		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
-		stats.getGameConfig().setLevel(200);
-		GameHost.save(stats);
-		GameHost host = GameHost.start();
+		GameHost host = GameHost.startAt(200);
 		host.playLevel(9, 19);
 
 		host.win();

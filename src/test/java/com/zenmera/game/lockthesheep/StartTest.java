@@ -15,14 +15,12 @@ import android.widget.TextView;
 import com.zenmera.game.canvas.config.model.Pack;
 import com.zenmera.game.canvas.object.Navigate;
 import com.zenmera.game.lockthesheep.activity.main.GridActivity;
-import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
 import com.zenmera.game.service.AppContext;
 import com.zenmera.game.service.GameStats;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -56,7 +54,7 @@ public class StartTest {
 
 	@Test
 	public void laterStartLoadsTheSavedData() throws Exception {
-		GameStats stats = new GameStatsConfig(RuntimeEnvironment.getApplication()).generateGameStats();
+		GameStats stats = GameHost.newPlayer();
 		stats.setFirstPlayConnection(false);
 		stats.setMoney(7);
 		stats.setScore(12);

@@ -25,19 +25,8 @@ public class BoardTest {
 		return new Tabuleiro(Collections.<String>emptyList(), 9, 9, sheep);
 	}
 
-	/** Fences every free neighbour of the sheep but the one returned. */
 	private static Point encloseButOne(Tabuleiro t, Cavalo c) {
-		Point last = null;
-		for (Point n : GameHost.neighbours(c.x, c.y)) {
-			if (t.tabuleiro[n.x][n.y] == null || "o".equals(t.tabuleiro[n.x][n.y])) {
-				if (last != null) {
-					t.tabuleiro[n.x][n.y] = "b";
-				} else {
-					last = n;
-				}
-			}
-		}
-		return last;
+		return GameHost.encloseButOne(t, Collections.singletonList(c));
 	}
 
 	@Test
