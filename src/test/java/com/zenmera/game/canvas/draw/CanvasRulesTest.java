@@ -16,6 +16,7 @@ import com.zenmera.game.canvas.config.model.Pack;
 import com.zenmera.game.canvas.object.Btn;
 import com.zenmera.game.canvas.object.Navigate;
 import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
+import com.zenmera.game.lockthesheep.GameHost;
 import com.zenmera.game.lockthesheep.config.stats.GameUtil;
 
 import org.junit.Test;
@@ -45,10 +46,8 @@ public class CanvasRulesTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> T field(Object o, String name) throws Exception {
-		java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return (T) f.get(o);
+	private static List<Btn> buttons(Object canvas, String name) {
+		return (List<Btn>) GameHost.get(canvas, name);
 	}
 
 	@Test
@@ -65,7 +64,7 @@ public class CanvasRulesTest {
 		config.put("levels", levels);
 		config.put("levelUnlock", 5);
 		canvas.build(config);
-		List<Btn> buttons = field(canvas, "listLevels");
+		List<Btn> buttons = buttons(canvas, "listLevels");
 
 		assertFalse(buttons.get(0).isLock());
 		assertFalse(buttons.get(4).isLock());
@@ -92,7 +91,7 @@ public class CanvasRulesTest {
 		config.put("tool_1", 1);
 		config.put("tool_2", 0);
 		canvas.build(config);
-		List<Btn> buy = field(canvas, "listBtn");
+		List<Btn> buy = buttons(canvas, "listBtn");
 		assertFalse("20 of 30", buy.get(0).isLock());
 		assertFalse("30 of 30", buy.get(1).isLock());
 		assertTrue("40 of 30", buy.get(2).isLock());
@@ -105,7 +104,7 @@ public class CanvasRulesTest {
 		assertEquals(Navigate.TOOL, canvas.onTouch(on(buy.get(1))));
 		assertEquals(0, config.get("gemas"));
 		assertEquals(6, config.get("tool_1"));
-		buy = field(canvas, "listBtn");
+		buy = buttons(canvas, "listBtn");
 		assertTrue(buy.get(0).isLock());
 	}
 
