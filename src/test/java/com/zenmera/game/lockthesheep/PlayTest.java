@@ -125,6 +125,7 @@ public class PlayTest {
 
 		useTool(host, 0);
 		assertEquals(start, new Point(sheep.x, sheep.y));
+		assertTrue("the sheep holds its cell again", host.board().isCavalo(start.x, start.y));
 		assertEquals(1, GameHost.saved().getTools().get("tool_0"));
 
 		useTool(host, 0);

@@ -140,7 +140,9 @@ public class MoveTabuleiro {
                 return GAME_HALF;
             }
 
-            // freeze skips the sheep's turn, but the mark still counts.
+            // freeze skips the sheep's turn, but the mark still counts; back() then has nothing to
+            // undo.
+            mover = null;
             if (!freeze) {
                 andar(nMoves);
             }
@@ -175,7 +177,7 @@ public class MoveTabuleiro {
         }
 
         //Mover cada cavalo
-        for (Cavalo c : mover) {
+        for (Cavalo c : new ArrayList<>(mover)) {
             int x = c.x;
             int y = c.y;
 
@@ -331,25 +333,30 @@ public class MoveTabuleiro {
                         c.y = b[1];
                         tabuleiroClass.tabuleiro[c.x][c.y] = "r";
                         c.action = b[2];
+                        achou = true;
                         break;
                     }
                 }
+            }
+
+            // A sheep with no free neighbour stays, so back() and its sprite leave it alone.
+            if (!achou) {
+                mover.remove(c);
             }
         }
         return -1;
     }
 
     /**
-     * Needs a cell with no obstacle and no sheep. It also rejects any cell whose x equals the
-     * previous x or whose y equals the previous y.
+     * Needs a cell with no obstacle and no sheep. It also rejects the previous cell.
      */
     private boolean isFree(Cavalo c, Integer[] b) {
         return !tabuleiroClass.isObstaculo(b[0], b[1]) && !tabuleiroClass.isObstaculoDefault(b[0], b[1])
-                && !tabuleiroClass.isCavalo(b[0], b[1]) && c.historico.x != b[0] && c.historico.y != b[1];
+                && !tabuleiroClass.isCavalo(b[0], b[1]) && !(c.historico.x == b[0] && c.historico.y == b[1]);
     }
 
     public boolean back() {
-        // False when andar has not run or chose no sheep.
+        // False when the latest turn moved no sheep.
         if (mover == null || mover.isEmpty()) {
             return false;
         }
@@ -357,6 +364,7 @@ public class MoveTabuleiro {
             tabuleiroClass.tabuleiro[c.x][c.y] = null;
             c.x = c.historico.x;
             c.y = c.historico.y;
+            tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.CAVALO;
         }
         return true;
     }

@@ -31,6 +31,7 @@ public class Scape {
 	public boolean isPreso(String[][]tabuleiro,int x,int y) {
 		saiu = false;
 		preso = false;
+		validos = new HashSet<Integer[]>();
 		
 		transferirTabuleiro(tabuleiro);
 		verifica(x,y);

@@ -80,6 +80,61 @@ public class BoardTest {
 
 		assertTrue(move.back());
 		assertEquals(before, cells(t));
+		assertTrue(t.isCavalo(before.get(0).x, before.get(0).y) && t.isCavalo(before.get(1).x, before.get(1).y));
+		assertEquals(MoveTabuleiro.GAME_CONTINUE, move.marcar(0, 8, true, 2));
+		assertFalse("a frozen turn leaves nothing to undo", move.back());
+	}
+
+	private static void fenceAround(Tabuleiro t, int x, int y) {
+		for (Point n : GameHost.neighbours(x, y)) {
+			t.tabuleiro[n.x][n.y] = "b";
+		}
+	}
+
+	private static void place(Tabuleiro t, Cavalo c, int x, int y, Point last) {
+		t.tabuleiro[c.x][c.y] = null;
+		c.x = x;
+		c.y = y;
+		c.historico = last;
+		t.tabuleiro[x][y] = "r";
+	}
+
+	@Test
+	public void aSheepTakesAFreshCellInLineWithItsLastOneBeforeAWalkedOne() {
+		Tabuleiro t = board(1);
+		Cavalo c = t.getCavalos().get(0);
+		place(t, c, 4, 4, new Point(4, 5));
+		fenceAround(t, 4, 4);
+		t.tabuleiro[4][5] = "o";
+		t.tabuleiro[3][4] = "o";
+		t.tabuleiro[4][3] = null;
+
+		new MoveTabuleiro(t, t.getCavalos()).andar(1);
+
+		assertEquals(new Point(4, 3), new Point(c.x, c.y));
+	}
+
+	@Test
+	public void aSheepLeftWithNoStepIsNotUndone() {
+		Tabuleiro t = board(2);
+		Cavalo first = t.getCavalos().get(0);
+		Cavalo second = t.getCavalos().get(1);
+		place(t, first, 2, 4, new Point(2, 4));
+		place(t, second, 4, 5, new Point(4, 6));
+		fenceAround(t, 2, 4);
+		fenceAround(t, 4, 5);
+		t.tabuleiro[3][5] = null;
+		t.tabuleiro[1][4] = "o";
+		t.tabuleiro[2][5] = "o";
+		MoveTabuleiro move = new MoveTabuleiro(t, t.getCavalos());
+
+		assertEquals(MoveTabuleiro.GAME_CONTINUE, move.marcar(8, 0, false, 2));
+		assertEquals(new Point(3, 5), new Point(first.x, first.y));
+		assertEquals(1, move.getMover().size());
+
+		assertTrue(move.back());
+		assertEquals(new Point(4, 5), new Point(second.x, second.y));
+		assertTrue(t.isObstaculo(4, 6));
 	}
 
 	private static List<Point> cells(Tabuleiro t) {
@@ -123,6 +178,15 @@ public class BoardTest {
 
 		assertFalse(t.isObstaculo(c.x, c.y));
 		assertTrue(t.isObstaculo(c.x, c.y - 2));
+	}
+
+	@Test
+	public void aReusedScapeJudgesEachBoardAlone() {
+		Scape scape = new Scape(9, 9);
+		assertFalse(scape.isPreso(new String[9][9], 4, 4));
+		Tabuleiro ring = board(1);
+		fenceAround(ring, 4, 4);
+		assertTrue(scape.isPreso(ring.tabuleiro, 4, 4));
 	}
 
 	@Test
