@@ -3,6 +3,7 @@ package com.zenmera.game.lockthesheep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
@@ -14,6 +15,7 @@ import com.zenmera.game.service.GameStats;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -28,6 +30,8 @@ public class ScreensTest {
 	@Test
 	public void menuSettingsToggleSoundAndMusicAndSaveThem() throws Exception {
 		GameHost host = GameHost.start();
+		host.tap("mainCanvas", "btnSom");
+		assertTrue("a hidden toggle changes nothing", GameHost.saved().isEffects());
 		host.tap("mainCanvas", "btnSetting");
 		assertTrue((Boolean) GameHost.get(GameHost.get(host.view, "mainCanvas"), "show"));
 
@@ -44,6 +48,8 @@ public class ScreensTest {
 		host.tap("mainCanvas", "btnMusic");
 		assertFalse(GameHost.saved().isMusic());
 		assertFalse(music.isPlaying());
+		host.tap("mainCanvas", "btnMusic");
+		assertEquals("the stopped player is released", ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 
 	@Test

@@ -137,13 +137,13 @@ public class MainCanvas {
 				navigate = Navigate.SHOPPING;
 			} else {
 				// A toggle writes its new value back into the shared config map, which getConfig
-				// returns.
-				if (btnSom.intersect(rectangle)) {
+				// returns. The toggles answer only while the panel shows them.
+				if (show && btnSom.intersect(rectangle)) {
 					som = !som;
 					config.put("som", som);
 				}
 
-				if (btnMusic.intersect(rectangle)) {
+				if (show && btnMusic.intersect(rectangle)) {
 					music = !music;
 					config.put("music", music);
 				}

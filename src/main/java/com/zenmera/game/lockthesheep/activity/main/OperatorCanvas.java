@@ -420,6 +420,9 @@ public class OperatorCanvas extends SurfaceView implements Runnable, View.OnTouc
 			// A new looping player is created only when none exists or the current one is not
 			// playing, so repeated calls on each touch do not restart the track.
 			if(objPlayer  == null || !objPlayer.isPlaying()){
+				if(objPlayer != null){
+					objPlayer.release();
+				}
 				objPlayer = MediaPlayer.create(context, R.raw.bg_music);
 				objPlayer.setLooping(true);
 				objPlayer.start();
