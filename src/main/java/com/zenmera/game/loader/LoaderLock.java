@@ -16,7 +16,9 @@ public class LoaderLock {
 
 	public void await() throws InterruptedException {
 		synchronized (lock) {
-			lock.wait();
+			while (!lock.isReady()) {
+				lock.wait();
+			}
 		}
 	}
 

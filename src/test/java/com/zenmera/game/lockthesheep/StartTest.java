@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zenmera.game.canvas.config.model.Pack;
 import com.zenmera.game.canvas.object.Navigate;
+import com.zenmera.game.loader.LoaderLock;
 import com.zenmera.game.lockthesheep.activity.main.GridActivity;
 import com.zenmera.game.service.AppContext;
 import com.zenmera.game.service.GameStats;
@@ -73,6 +74,22 @@ public class StartTest {
 		assertTrue(loaded.isMusic());
 		assertEquals(7, GameHost.saved().getMoney());
 		assertEquals(7, host.view.getConfig().get("gemas"));
+	}
+
+	@Test
+	public void aLockReleasedBeforeTheMenuWaitsStillOpens() throws Exception {
+		LoaderLock lock = new LoaderLock();
+		lock.release();
+		Thread waiting = new Thread(() -> {
+			try {
+				lock.await();
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		});
+		waiting.start();
+		waiting.join(5000);
+		assertFalse(waiting.isAlive());
 	}
 
 	@Test

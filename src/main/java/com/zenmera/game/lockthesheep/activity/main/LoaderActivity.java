@@ -80,7 +80,6 @@ public class LoaderActivity extends AppActivity {
 					lock.await();
 					ActivityUtil.start(LoaderActivity.this, GridActivity.class);
 					finish();
-					done();
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -233,7 +232,6 @@ public class LoaderActivity extends AppActivity {
 			checkpoint(getString(R.string.tx_player_connected));
 			done();
 		}
-		done();
 	}
 
 	/**
