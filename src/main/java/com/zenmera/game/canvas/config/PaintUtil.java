@@ -25,6 +25,7 @@ public class PaintUtil {
 	private Paint paintTollButton;
 	private Paint paintPanelText;
 	private Paint paintPanelText2;
+	private Paint paintPanelNumber;
 	private Paint paintPanelNumberPack;
 	private Paint paintPanelDiamante;
 	private Paint paintToolTitle;
@@ -279,15 +280,15 @@ public class PaintUtil {
 	}
 
 	public Paint paintPanelNumber(Tela tela, Typeface type, int color) {
-		if (INSTANCE.paintPanelText == null) {
-			INSTANCE.paintPanelText = new Paint(Paint.ANTI_ALIAS_FLAG);
-			INSTANCE.paintPanelText.setTypeface(type);
-			INSTANCE.paintPanelText.setColor(color);
-			INSTANCE.paintPanelText.setStyle(Paint.Style.FILL);
-			INSTANCE.paintPanelText.setTextSize(tela.getTamanho3());
+		if (INSTANCE.paintPanelNumber == null) {
+			INSTANCE.paintPanelNumber = new Paint(Paint.ANTI_ALIAS_FLAG);
+			INSTANCE.paintPanelNumber.setTypeface(type);
+			INSTANCE.paintPanelNumber.setColor(color);
+			INSTANCE.paintPanelNumber.setStyle(Paint.Style.FILL);
+			INSTANCE.paintPanelNumber.setTextSize(tela.getTamanho3());
 		}
 
-		return INSTANCE.paintPanelText;
+		return INSTANCE.paintPanelNumber;
 	}
 
 	public Paint paintToolTitle(Tela tela, Typeface type, int color) {

@@ -95,7 +95,7 @@ public class GameCanvasControl {
 		canvas.drawCircle(px, py, tela.getTamanho() - 5, grey);
 		canvas.drawCircle(px, py, tela.getTamanho() - 10, white);
 
-		canvas.drawBitmap(bitmap, px - bitmap.getWidth() / 2, py - bitmap.getWidth() / 2, null);
+		canvas.drawBitmap(bitmap, px - bitmap.getWidth() / 2, py - bitmap.getHeight() / 2, null);
 
 		canvas.drawCircle(x, y, tela.getTamanho2() + 2, white);
 		canvas.drawCircle(x, y, tela.getTamanho2(), black);
@@ -169,6 +169,7 @@ public class GameCanvasControl {
 				return false;
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			if (move) {
 				toDo = 1;

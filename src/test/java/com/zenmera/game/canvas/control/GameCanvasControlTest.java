@@ -63,4 +63,13 @@ public class GameCanvasControlTest {
 		assertEquals(px, control.getX(), 0.5);
 		assertEquals(new Point(0, 0), control.getXeY());
 	}
+
+	@Test
+	public void aCancelledGestureBringsTheKnobBack() {
+		control.draw(canvas);
+		touch(MotionEvent.ACTION_DOWN, px + 60, py - 60);
+		touch(MotionEvent.ACTION_CANCEL, px + 60, py - 60);
+		control.draw(canvas);
+		assertEquals(px, control.getX(), 0.5);
+	}
 }

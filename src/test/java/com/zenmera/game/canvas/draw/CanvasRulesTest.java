@@ -2,13 +2,16 @@ package com.zenmera.game.canvas.draw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import com.zenmera.game.canvas.config.PaintUtil;
 import com.zenmera.game.canvas.config.Tela;
 import com.zenmera.game.canvas.config.model.GameConfig;
 import com.zenmera.game.canvas.config.model.Level;
@@ -121,5 +124,16 @@ public class CanvasRulesTest {
 			assertEquals("20", pack.getLevels().get(19).getName());
 			assertEquals(i, pack.getLevels().get(19).getPack());
 		}
+	}
+
+	@Test
+	public void panelTextAndPanelNumbersKeepTheirOwnPaints() {
+		Paint text = PaintUtil.getPaints().paintPanelTExt(tela, null, Color.WHITE);
+		Paint number = PaintUtil.getPaints().paintPanelNumber(tela, null, Color.BLACK);
+		assertNotSame(text, number);
+		assertEquals(tela.getTamanho3(), number.getTextSize(), 0);
+
+		com.zenmera.game.lockthesheep.game.canvas.PaintUtil game = com.zenmera.game.lockthesheep.game.canvas.PaintUtil.getPaints();
+		assertNotSame(game.paintPanelTExt(tela, null, Color.WHITE), game.paintPanelNumber(tela, null, Color.BLACK));
 	}
 }

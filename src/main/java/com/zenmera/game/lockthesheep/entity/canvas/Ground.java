@@ -21,7 +21,7 @@ public class Ground {
 	private boolean factor;
 	private int currentTop;
 	private int currentLeft;
-	private static int SPEED = 15;
+	private int SPEED = 15;
 
 	public Ground(Tela tela, Bitmap bitmap, int x, int y, boolean point) {
 		this.tag = x + "x" + y;

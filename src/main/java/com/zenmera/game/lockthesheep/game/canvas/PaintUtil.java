@@ -34,6 +34,7 @@ public class PaintUtil {
 	private Paint paintTollButton;
 	private Paint paintPanelText;
 	private Paint paintPanelText2;
+	private Paint paintPanelNumber;
 	private Paint paintPanelDiamante;
 	private Paint paintPanelNumberPack;
 	private Paint paintToolTitle;
@@ -253,14 +254,14 @@ public class PaintUtil {
 		return INSTANCE.paintPanelDiamante;
 	}
 	public Paint paintPanelNumber(Tela t,Typeface fonte,int color){
-		if(INSTANCE.paintPanelText == null){
-			INSTANCE.paintPanelText = new Paint(Paint.ANTI_ALIAS_FLAG);
-			INSTANCE.paintPanelText.setTypeface(fonte);
-			INSTANCE.paintPanelText.setColor(color);
-			INSTANCE.paintPanelText.setStyle(Style.FILL);
-			INSTANCE.paintPanelText.setTextSize(t.getTamanho3());
+		if(INSTANCE.paintPanelNumber == null){
+			INSTANCE.paintPanelNumber = new Paint(Paint.ANTI_ALIAS_FLAG);
+			INSTANCE.paintPanelNumber.setTypeface(fonte);
+			INSTANCE.paintPanelNumber.setColor(color);
+			INSTANCE.paintPanelNumber.setStyle(Style.FILL);
+			INSTANCE.paintPanelNumber.setTextSize(t.getTamanho3());
 		}
-		return INSTANCE.paintPanelText;
+		return INSTANCE.paintPanelNumber;
 	}
 	
 	public Paint paintToolTitle(Tela t,Typeface fonte,int color){
