@@ -230,7 +230,7 @@ public class ScoreCanvas {
 			int i = maxAngulo / 10;
 			if (!done1) {
 				if (count1 == maxAngulo) {
-					count1 = 360;
+					count1 = maxAngulo;
 					done1 = true;
 				} else {
 
@@ -238,7 +238,7 @@ public class ScoreCanvas {
 				}
 			} else if (!done2) {
 				if (count2 == maxAngulo) {
-					count2 = 360;
+					count2 = maxAngulo;
 					done2 = true;
 				} else {
 
@@ -247,7 +247,7 @@ public class ScoreCanvas {
 
 			} else if (!done3) {
 				if (count3 == maxAngulo) {
-					count3 = 360;
+					count3 = maxAngulo;
 					done3 = true;
 				} else {
 

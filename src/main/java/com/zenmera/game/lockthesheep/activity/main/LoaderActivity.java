@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.zenmera.game.canvas.config.FontUtil;
 import com.zenmera.game.loader.ActivityUtil;
 import com.zenmera.game.loader.LoaderLock;
+import com.zenmera.game.loader.TextUtil;
 import com.zenmera.game.lockthesheep.R;
 import com.zenmera.game.lockthesheep.config.stats.GameStatsConfig;
 import com.zenmera.game.service.AppActivity;
@@ -142,7 +143,7 @@ public class LoaderActivity extends AppActivity {
 	 */
 	private void checkpoint(String content, int val) {
 		progressStatus += getRandom(lowProgress, highProgress) * val;
-		loaderContent = content + "   ";
+		loaderContent = content + TextUtil.ANDROID_TEXT_VIEW_FIX;
 		handler.post(new Runnable() {
 			public void run() {
 				loaderText.setText(loaderContent);
@@ -170,7 +171,7 @@ public class LoaderActivity extends AppActivity {
 	 */
 	private void done() {
 
-		checkpoint(getString(R.string.tx_all_loaded) + "   ", 100);
+		checkpoint(getString(R.string.tx_all_loaded) + TextUtil.ANDROID_TEXT_VIEW_FIX, 100);
 		new Thread(new Runnable() {
 			public void run() {
 				lock.release();
@@ -197,7 +198,7 @@ public class LoaderActivity extends AppActivity {
 	 * @return GameStats
 	 */
 	private GameStats getLocalData() {
-		checkpoint(getString(R.string.tx_loading_local_data) + "   ");
+		checkpoint(getString(R.string.tx_loading_local_data) + TextUtil.ANDROID_TEXT_VIEW_FIX);
 		return GameStatsUtil.getLocalPlayerData(this);
 	}
 

@@ -57,8 +57,8 @@ public class MoveTabuleiro {
         }
 
         //Espaco livre, ja percorrido ou com cavalo inativo
-        if (valor == null || valor.contains("o") || cavaloOk) {
-            tabuleiroClass.tabuleiro[x][y] = "b";
+        if (valor == null || valor.contains(Tabuleiro.PASSOU) || cavaloOk) {
+            tabuleiroClass.tabuleiro[x][y] = Tabuleiro.OBSTACULO;
 
             Integer[] b1 = {x - 1, y};
             Integer[] b3 = {x, y - 1};
@@ -95,8 +95,8 @@ public class MoveTabuleiro {
                 // "b", never sheep cells or obstacles.
                 if (b[0] != -1 && b[1] != -1
                         && b[0] != tabuleiroClass.mx && b[1] != tabuleiroClass.my
-                        && (tabuleiroClass.tabuleiro[b[0]][b[1]] == null || "o".equals(tabuleiroClass.tabuleiro[b[0]][b[1]]))) {
-                    tabuleiroClass.tabuleiro[b[0]][b[1]] = "b";
+                        && (tabuleiroClass.tabuleiro[b[0]][b[1]] == null || Tabuleiro.PASSOU.equals(tabuleiroClass.tabuleiro[b[0]][b[1]]))) {
+                    tabuleiroClass.tabuleiro[b[0]][b[1]] = Tabuleiro.OBSTACULO;
                     move = new Point(b[0], b[1]);
                 }
             }
@@ -294,10 +294,10 @@ public class MoveTabuleiro {
                     // Order matters: historico is saved before x and y change, the old cell
                     // becomes "o", and then the new cell gets "r".
                     c.historico = new Point(c.x, c.y);
-                    tabuleiroClass.tabuleiro[c.x][c.y] = "o";
+                    tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.PASSOU;
                     c.x = b[0];
                     c.y = b[1];
-                    tabuleiroClass.tabuleiro[c.x][c.y] = "r";
+                    tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.CAVALO;
                     c.action = b[2];
                     achou = true;
                     break;
@@ -310,10 +310,10 @@ public class MoveTabuleiro {
                     if (b[0] >= 0 && b[0] != tabuleiroClass.mx && b[1] >= 0
                             && b[1] != tabuleiroClass.my && isFree(c, b)) {
                         c.historico = new Point(c.x, c.y);
-                        tabuleiroClass.tabuleiro[c.x][c.y] = "o";
+                        tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.PASSOU;
                         c.x = b[0];
                         c.y = b[1];
-                        tabuleiroClass.tabuleiro[c.x][c.y] = "r";
+                        tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.CAVALO;
                         c.action = b[2];
                         achou = true;
                         break;
@@ -328,10 +328,10 @@ public class MoveTabuleiro {
                             && b[1] != tabuleiroClass.my && !tabuleiroClass.isObstaculo(b[0], b[1])
                             && !tabuleiroClass.isObstaculoDefault(b[0], b[1]) && !tabuleiroClass.isCavalo(b[0], b[1])) {
                         c.historico = new Point(c.x, c.y);
-                        tabuleiroClass.tabuleiro[c.x][c.y] = "o";
+                        tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.PASSOU;
                         c.x = b[0];
                         c.y = b[1];
-                        tabuleiroClass.tabuleiro[c.x][c.y] = "r";
+                        tabuleiroClass.tabuleiro[c.x][c.y] = Tabuleiro.CAVALO;
                         c.action = b[2];
                         achou = true;
                         break;
@@ -377,12 +377,12 @@ public class MoveTabuleiro {
         for (int x = 0; x < tabuleiroClass.mx; x++) {
             boolean add = r.nextBoolean();
             if (tabuleiroClass.tabuleiro[x][0] == null && add) {
-                tabuleiroClass.tabuleiro[x][0] = "b";
+                tabuleiroClass.tabuleiro[x][0] = Tabuleiro.OBSTACULO;
             }
             add = r.nextBoolean();
 
             if (tabuleiroClass.tabuleiro[x][tabuleiroClass.my - 1] == null && add) {
-                tabuleiroClass.tabuleiro[x][tabuleiroClass.my - 1] = "b";
+                tabuleiroClass.tabuleiro[x][tabuleiroClass.my - 1] = Tabuleiro.OBSTACULO;
             }
         }
     }
@@ -395,12 +395,12 @@ public class MoveTabuleiro {
         for (int y = 0; y < tabuleiroClass.my; y++) {
             boolean add = r.nextBoolean();
             if (tabuleiroClass.tabuleiro[0][y] == null && add) {
-                tabuleiroClass.tabuleiro[0][y] = "b";
+                tabuleiroClass.tabuleiro[0][y] = Tabuleiro.OBSTACULO;
             }
             add = r.nextBoolean();
 
             if (tabuleiroClass.tabuleiro[tabuleiroClass.mx - 1][y] == null && add) {
-                tabuleiroClass.tabuleiro[tabuleiroClass.mx - 1][y] = "b";
+                tabuleiroClass.tabuleiro[tabuleiroClass.mx - 1][y] = Tabuleiro.OBSTACULO;
             }
         }
     }

@@ -43,7 +43,7 @@ public class Obstacles {
             // Out-of-range cells are printed and skipped, but a bad number throws from parseInt
             // before this point.
             try {
-                obstaculos[x][y] = "d";
+                obstaculos[x][y] = Tabuleiro.OBSTACULOD;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -115,7 +115,7 @@ public class Scape {
 				position = new Point(pontos[0], pontos[1]);
 				saiu = true;
 			}else{
-				if (tabuleiro[pontos[0]][pontos[1]] == null || tabuleiro[pontos[0]][pontos[1]] == "o"){
+				if (tabuleiro[pontos[0]][pontos[1]] == null || tabuleiro[pontos[0]][pontos[1]] == Tabuleiro.PASSOU){
 					retorno = true;
 				}
 				if(retorno){
