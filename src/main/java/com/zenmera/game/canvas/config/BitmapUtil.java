@@ -33,8 +33,7 @@ public class BitmapUtil {
 		informationImage(resId, width, height, imageName);
 		Bitmap b = BitmapFactory.decodeResource(context.getResources(), resId);
 		// Passing true applies bilinear filtering, which smooths the scaled image.
-		Bitmap scaleImage = Bitmap.createScaledBitmap(b, width, height, true);
-		return scaleImage;
+		return Bitmap.createScaledBitmap(b, width, height, true);
 	}
 
 	/**
@@ -45,9 +44,8 @@ public class BitmapUtil {
 	 * @return Bitmap
 	 */
 	public Bitmap getImage(String imageName, int resId) {
-		Bitmap b = getImage(imageName, resId, tela.getTamanho(),
+		return getImage(imageName, resId, tela.getTamanho(),
 				tela.getTamanho());
-		return b;
 	}
 
 	/**
@@ -60,8 +58,7 @@ public class BitmapUtil {
 	 * @return Bitmap
 	 */
 	public Bitmap getImage(String imageName, int resId, int tamanho) {
-		Bitmap b = getImage(imageName, resId, tamanho, tamanho);
-		return b;
+		return getImage(imageName, resId, tamanho, tamanho);
 	}
 
 	/**
@@ -78,8 +75,6 @@ public class BitmapUtil {
 		// Only the image bounds are read into opts; no pixel memory is allocated.
 		opts.inJustDecodeBounds = true;
 		BitmapFactory.decodeResource(context.getResources(), resId, opts);
-
-		int height_tmp = opts.outHeight, width_tmp = opts.outWidth;
 	}
 
 }

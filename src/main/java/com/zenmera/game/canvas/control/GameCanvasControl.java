@@ -65,11 +65,11 @@ public class GameCanvasControl {
 	}
 
 	private int getYinicial() {
-		return tela.getAltura() - (tela.getTamanho() * 1 + tela.getTamanho2());
+		return tela.getAltura() - (tela.getTamanho() + tela.getTamanho2());
 	}
 
 	private int getXinicial() {
-		return tela.getLargura() - (tela.getTamanho() * 1 + tela.getTamanho2());
+		return tela.getLargura() - (tela.getTamanho() + tela.getTamanho2());
 	}
 
 	public void draw(Canvas canvas) {

@@ -188,9 +188,7 @@ public class LevelCanvas {
 				init = false;
 				reset();
 
-				navigate = Navigate.TOOL;
-
-				return navigate;
+				return Navigate.TOOL;
 			}
 		}
 

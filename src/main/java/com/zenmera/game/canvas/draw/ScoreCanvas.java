@@ -269,9 +269,7 @@ public class ScoreCanvas {
 		matrix.postRotate(count2);
 		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmapStarRotation, getUnit(), getUnit(), true);
 
-		Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
-
-		return rotatedBitmap;
+		return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
 	}
 
 	private int getUnit() {

@@ -90,7 +90,7 @@ public class GridActivity extends AppActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.canvas);
 		context = this;
-		FrameLayout container = (FrameLayout) findViewById(R.id.container);
+		FrameLayout container = findViewById(R.id.container);
 		Tela tela = new Tela(this);
 
 		Map<String, Object> config = new HashMap<String, Object>();

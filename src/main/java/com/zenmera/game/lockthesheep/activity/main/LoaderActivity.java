@@ -110,8 +110,8 @@ public class LoaderActivity extends AppActivity {
 	 */
 	private void loadResources() {
 		// Start findViewById
-		loaderText = (TextView) findViewById(R.id.tx_loader);
-		progressBar = (ProgressBar) findViewById(R.id.progressbar);
+		loaderText = findViewById(R.id.tx_loader);
+		progressBar = findViewById(R.id.progressbar);
 		progressBar.setMax(100);
 		// End findViewById
 

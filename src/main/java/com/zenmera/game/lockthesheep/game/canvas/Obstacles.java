@@ -1,6 +1,5 @@
 package com.zenmera.game.lockthesheep.game.canvas;
 
-import java.lang.reflect.Array;
 import java.util.List;
 
 public class Obstacles {
@@ -16,8 +15,7 @@ public class Obstacles {
      * Builds a maxX-by-maxY grid where the listed cells hold "d" and all others are null.
      */
     public static String[][] getObstaculos(List<String> blocos, int maxX, int maxY) {
-        int[] dimensions = new int[]{maxX, maxY};
-        obstaculos = (String[][]) Array.newInstance(String.class, dimensions);
+        obstaculos = new String[maxX][maxY];
         return Obstacles.getObstaculos(blocos);
     }
 

@@ -142,9 +142,7 @@ public class Scape {
 		int total = validos.size(); 
 		
 		Random r = new Random();
-		int Low = 0;
-		int High = total;
-		int valor = r.nextInt(High-Low) + 0;
+		int valor = r.nextInt(total);
 		List<Integer[]> l = new ArrayList<Integer[]>(validos);
 		
 		return l.get(valor);
