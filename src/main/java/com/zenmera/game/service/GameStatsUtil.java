@@ -270,31 +270,31 @@ public class GameStatsUtil {
 
 	private static int getTotal(Map<Integer, Pack> packs) {
 		
-		int sun = 0;
+		int sum = 0;
 		
 		for (int i = 0; i < 10; i++) {
 			
 			Pack pack = packs.get(i);
 
-			sun += getScore(pack.getLevels());
+			sum += getScore(pack.getLevels());
 			
 		}
 			
-		return sun;
+		return sum;
 	}
 	
 	private static int getScore(List<Level> levels) {
 		
-		int sun = 0;
+		int sum = 0;
 		
 		for(Level level : levels){
 			
 			if(level.getScore() > 0)
-				sun += level.getScore();
+				sum += level.getScore();
 			
 		}
 		
-		return sun;
+		return sum;
 		
 	}
 	

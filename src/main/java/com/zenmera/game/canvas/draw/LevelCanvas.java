@@ -86,7 +86,7 @@ public class LevelCanvas {
 		int count = 1;
 		int left = tela.getTamanho() + tela.getTamanho8();
 
-		for (Level levelIpt : levels) {
+		for (Level level : levels) {
 			int efeito = 1;
 
 			// count starts at 1 and wraps at 5, so each row holds four buttons. Example with
@@ -102,27 +102,27 @@ public class LevelCanvas {
 
 			// Level 1 is never locked. Levels above levelUnlock get score -1 on the Level object
 			// itself, which selects the lock bitmap.
-			if (levelIpt.getId() > 1 && levelIpt.getId() > levelUnlock) {
-				levelIpt.setScore(-1);
+			if (level.getId() > 1 && level.getId() > levelUnlock) {
+				level.setScore(-1);
 				lock = true;
 			}
 
 			// The highest unlocked level shows the unrated bitmap, score 0.
-			if (levelIpt.getId() == levelUnlock) {
-				levelIpt.setScore(0);
+			if (level.getId() == levelUnlock) {
+				level.setScore(0);
 
 				lock = false;
 			}
 
-			Btn btnLevelIpt = new Btn(getBitmapScore(levelIpt.getScore()), left, top, efeito, tela.getTamanho8(), tela);
-			btnLevelIpt.setText1(lock ? "" : levelIpt.getName());
-			btnLevelIpt.setInfo1(levelIpt.getId());
-			btnLevelIpt.setLock(lock);
-			btnLevelIpt.setAttachment(levelIpt);
+			Btn btnLevel = new Btn(getBitmapScore(level.getScore()), left, top, efeito, tela.getTamanho8(), tela);
+			btnLevel.setText1(lock ? "" : level.getName());
+			btnLevel.setInfo1(level.getId());
+			btnLevel.setLock(lock);
+			btnLevel.setAttachment(level);
 
 			count += 1;
 
-			listLevels.add(btnLevelIpt);
+			listLevels.add(btnLevel);
 
 			left = tela.getTamanho() + left + tela.getTamanho2();
 		}
@@ -167,10 +167,10 @@ public class LevelCanvas {
 
 			btnShopping.draw(canvas);
 
-			for (Btn btnLevelIpt : listLevels) {
-				btnLevelIpt.draw(canvas);
-				canvas.drawText(btnLevelIpt.getText1(), btnLevelIpt.getX() + tela.getTamanho3(),
-						btnLevelIpt.getY() + tela.getTamanho2() + tela.getTamanho6(), paint);
+			for (Btn btnLevel : listLevels) {
+				btnLevel.draw(canvas);
+				canvas.drawText(btnLevel.getText1(), btnLevel.getX() + tela.getTamanho3(),
+						btnLevel.getY() + tela.getTamanho2() + tela.getTamanho6(), paint);
 			}
 
 			title.desenhaNo(canvas);

@@ -25,7 +25,7 @@ public class MainCanvas {
 	private boolean som;
 	private boolean music;
 
-	private Bitmap packBitmapt;
+	private Bitmap backgroundBitmapt;
 	private Bitmap bitmapPlay;
 	private Bitmap bitmapShopping;
 	private Bitmap bitmapSetting;
@@ -50,12 +50,12 @@ public class MainCanvas {
 
 	Bitmap bm;
 
-	public MainCanvas(Context context, Tela tela, Bitmap packBitmapt) {
+	public MainCanvas(Context context, Tela tela, Bitmap backgroundBitmapt) {
 
 		this.tela = tela;
 		this.bitmapUtil = new BitmapUtil(context, tela);
 		this.paint = new Paint();
-		this.packBitmapt = packBitmapt;
+		this.backgroundBitmapt = backgroundBitmapt;
 
 		// The play bitmap is scaled to two units square. The toggle icons and the "not" bitmap are
 		// half a unit square.
@@ -89,7 +89,7 @@ public class MainCanvas {
 	}
 
 	public void draw(Canvas canvas) {
-		canvas.drawBitmap(packBitmapt, 0, 0, null);
+		canvas.drawBitmap(backgroundBitmapt, 0, 0, null);
 		btnStart.draw(canvas);
 		btnShopping.draw(canvas);
 

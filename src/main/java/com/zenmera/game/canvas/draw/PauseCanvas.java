@@ -27,7 +27,7 @@ public class PauseCanvas {
 	Paint paint;
 	private Tela tela;
 
-	private Bitmap packBitmapt;
+	private Bitmap backgroundBitmapt;
 	private Bitmap bitmapBtnPlay;
 	private Bitmap bitmapBtnList;
 	private Btn panel;
@@ -45,9 +45,9 @@ public class PauseCanvas {
 
 		paint = new Paint();
 		if (background == null) {
-			packBitmapt = bitmapUtil.getImage("background_pack", R.drawable.background_pack, tela.getLargura(), tela.getAltura());
+			backgroundBitmapt = bitmapUtil.getImage("background_pack", R.drawable.background_pack, tela.getLargura(), tela.getAltura());
 		}else 
-			packBitmapt  = background;
+			backgroundBitmapt  = background;
 		
 		
 			bitmapPanel = bitmapUtil.getImage("panel_pause", R.drawable.panel_pause, tela.getLargura() - tela.getTamanho(), tela.getTamanho() * 4);
@@ -87,7 +87,7 @@ public class PauseCanvas {
 
 	public void draw(Canvas canvas) {
 		
-		canvas.drawBitmap(packBitmapt, 0, 0, null);
+		canvas.drawBitmap(backgroundBitmapt, 0, 0, null);
 
 		panel.draw(canvas);
 		// The title follows the arc, drawn with a vertical offset of 20 px from the path.

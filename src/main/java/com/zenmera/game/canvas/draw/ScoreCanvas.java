@@ -40,7 +40,7 @@ public class ScoreCanvas {
 	Paint paint;
 	private Tela tela;
 
-	private Bitmap packBitmapt;
+	private Bitmap backgroundBitmapt;
 	private Bitmap bitmaptPanel;
 	private Bitmap bitmapBtnPlay;
 	private Bitmap bitmapBtnReload;
@@ -77,9 +77,9 @@ public class ScoreCanvas {
 		paint = new Paint();
 
 		if (background == null) {
-			packBitmapt = bitmapUtil.getImage("background_pack", R.drawable.background_pack, tela.getLargura(), tela.getAltura());
+			backgroundBitmapt = bitmapUtil.getImage("background_pack", R.drawable.background_pack, tela.getLargura(), tela.getAltura());
 		} else
-			packBitmapt = background;
+			backgroundBitmapt = background;
 
 		bitmaptPanel = bitmapUtil.getImage("background_score", R.drawable.panel, tela.getLargura() - tela.getTamanho(), tela.getAltura() / 2 + tela.getTamanho() + tela.getTamanho2());
 
@@ -143,7 +143,7 @@ public class ScoreCanvas {
 
 	public void draw(Canvas canvas) {
 
-		canvas.drawBitmap(packBitmapt, 0, 0, null);
+		canvas.drawBitmap(backgroundBitmapt, 0, 0, null);
 
 		panel.draw(canvas);
 
@@ -264,9 +264,9 @@ public class ScoreCanvas {
 	 * that are not multiples of 90 the rotated result is larger than a unit, and it is drawn from
 	 * the same top-left point.
 	 */
-	private Bitmap getBitmapRotate(int count2) {
+	private Bitmap getBitmapRotate(int angle) {
 		Matrix matrix = new Matrix();
-		matrix.postRotate(count2);
+		matrix.postRotate(angle);
 		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmapStarRotation, getUnit(), getUnit(), true);
 
 		return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);

@@ -28,7 +28,7 @@ public class TitleCanvas {
 		c.drawText(title, x, y, p);
 	}
 
-	public void setTitle(String factor){
-		title = factor;
+	public void setTitle(String title){
+		this.title = title;
 	}
 }

@@ -27,8 +27,8 @@ public class TitleText {
 		 c.drawText(title, left, top, paint);
 	}
 
-	public void setTitle(String factor) {
-		this.title = factor;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 }

@@ -486,16 +486,16 @@ public class GameCanvas implements com.zenmera.game.canvas.draw.GameCanvas {
                     back = false;
                     playerMoves++;
                     repaint();
-                    String movies;
+                    String moves;
                     // Pads the count to two digits, e.g. 7 moves shows "07"; from 10 on the plain
                     // number is shown.
                     if (playerMoves < 10) {
-                        movies = "0" + playerMoves;
+                        moves = "0" + playerMoves;
                     } else {
-                        movies = String.valueOf(playerMoves);
+                        moves = String.valueOf(playerMoves);
                     }
 
-                    this.moveText.setMove(movies);
+                    this.moveText.setMove(moves);
 
                     if (marcar == 1) {
                         if (AppContext.INSTANCE.getGameStats().isEffects() && !mediaPlayer.isPlaying()) {

@@ -57,11 +57,11 @@ public class PaintUtil {
 	 * Size, font and color are read only on the first call. Later calls return the cached paint
 	 * unchanged, even if they pass other values. The same holds for every cached paint below.
 	 */
-	public Paint paintChest(Tela tamanho,Typeface font,int color){
+	public Paint paintChest(Tela tela,Typeface font,int color){
 		if(INSTANCE.chestPaint == null){
 			INSTANCE.chestPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.chestPaint.setStyle(Style.FILL);
-			INSTANCE.chestPaint.setTextSize(tamanho.getTamanho3());
+			INSTANCE.chestPaint.setTextSize(tela.getTamanho3());
 			INSTANCE.chestPaint.setTypeface(font);
 			INSTANCE.chestPaint.setColor(color);
 		}
@@ -72,23 +72,23 @@ public class PaintUtil {
 	 * The text size is the base size minus getTamanho3(); for example, 40 and 10 give 30.
 	 * paintMove uses the same size.
 	 */
-	public Paint paintFactor(Tela tamanho,Typeface font,int color){
+	public Paint paintFactor(Tela tela,Typeface font,int color){
 		if(INSTANCE.factorPaint == null){
 			INSTANCE.factorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.factorPaint.setTypeface(font);
 			INSTANCE.factorPaint.setColor(color);
-			INSTANCE.factorPaint.setTextSize(tamanho.getTamanho() - tamanho.getTamanho3());
+			INSTANCE.factorPaint.setTextSize(tela.getTamanho() - tela.getTamanho3());
 			INSTANCE.factorPaint.setStyle(Style.FILL);
 		}
 		return INSTANCE.factorPaint;
 	}
 	
-	public Paint paintMove(Tela tamanho,Typeface font, int color){
+	public Paint paintMove(Tela tela,Typeface font, int color){
 		if(INSTANCE.movePaint == null){
 			INSTANCE.movePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.movePaint.setTypeface(font);
 			INSTANCE.movePaint.setColor(color);
-			INSTANCE.movePaint.setTextSize(tamanho.getTamanho() - tamanho.getTamanho3());
+			INSTANCE.movePaint.setTextSize(tela.getTamanho() - tela.getTamanho3());
 			INSTANCE.movePaint.setStyle(Style.FILL);
 		}
 		return INSTANCE.movePaint;
@@ -98,12 +98,12 @@ public class PaintUtil {
 	 * 3px down, blurred with a radius of 4. Only the font and the size (base minus getTamanho5())
 	 * come from the arguments.
 	 */
-	public Paint paintScore(Tela tamanho,Typeface font){
+	public Paint paintScore(Tela tela,Typeface font){
 		if(INSTANCE.paintScore == null){
 			paintScore = new Paint(Paint.ANTI_ALIAS_FLAG);
 			paintScore.setTypeface(font);
 			paintScore.setColor(Color.rgb(217,182,128));
-			paintScore.setTextSize(tamanho.getTamanho() - tamanho.getTamanho5());
+			paintScore.setTextSize(tela.getTamanho() - tela.getTamanho5());
 			paintScore.setShadowLayer(4.0f, 3.0f, 3.0f, Color.rgb(102,76,0));
 			paintScore.setStyle(Style.FILL);
 		}
@@ -111,10 +111,10 @@ public class PaintUtil {
 	}
 	
 	/**
-	 * tamanho is not read. The stroke width of 5 applies to lines drawn with this paint, while
+	 * tela is not read. The stroke width of 5 applies to lines drawn with this paint, while
 	 * shapes are filled.
 	 */
-	public Paint paintBar(Tela tamanho){
+	public Paint paintBar(Tela tela){
 		if(INSTANCE.paintBar == null){
 			INSTANCE.paintBar = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintBar.setStrokeWidth(5.0f);
@@ -128,24 +128,24 @@ public class PaintUtil {
 	 * This has the same size (base minus getTamanho8()) and the same black shadow as
 	 * paintTitleDisable. Only the color differs, light gray there.
 	 */
-	public Paint paintTitle(Tela tamanho,Typeface font){
+	public Paint paintTitle(Tela tela,Typeface font){
 		if(INSTANCE.paintTitle == null){
 			INSTANCE.paintTitle = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintTitle.setTypeface(font);
 			INSTANCE.paintTitle.setColor(Color.rgb(249,187,0));
-			INSTANCE.paintTitle.setTextSize(tamanho.getTamanho()-tamanho.getTamanho8());
+			INSTANCE.paintTitle.setTextSize(tela.getTamanho()-tela.getTamanho8());
 			INSTANCE.paintTitle.setShadowLayer(4.0f, 3.0f, 3.0f, Color.rgb(0,0,0));
 			INSTANCE.paintTitle.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintTitle;
 	}
 	
-	public Paint paintTitleDisable(Tela tamanho,Typeface font){
+	public Paint paintTitleDisable(Tela tela,Typeface font){
 		if(INSTANCE.paintTitleDisabled == null){
 			INSTANCE.paintTitleDisabled = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintTitleDisabled.setTypeface(font);
 			INSTANCE.paintTitleDisabled.setColor(Color.LTGRAY);
-			INSTANCE.paintTitleDisabled.setTextSize(tamanho.getTamanho()-tamanho.getTamanho8());
+			INSTANCE.paintTitleDisabled.setTextSize(tela.getTamanho()-tela.getTamanho8());
 			INSTANCE.paintTitleDisabled.setShadowLayer(4.0f, 3.0f, 3.0f, Color.rgb(0,0,0));
 			INSTANCE.paintTitleDisabled.setStyle(Style.FILL);
 		}
@@ -156,24 +156,24 @@ public class PaintUtil {
 	 * This uses the full base size, while paintScoredisabledText uses the base minus
 	 * getTamanho5().
 	 */
-	public Paint paintScoreText(Tela tamanho,Typeface fonte,int color){
+	public Paint paintScoreText(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintScoreText == null){
 			INSTANCE.paintScoreText = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintScoreText.setTypeface(fonte);
 			INSTANCE.paintScoreText.setColor(color);
 			INSTANCE.paintScoreText.setStyle(Style.FILL);
-			INSTANCE.paintScoreText.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintScoreText.setTextSize(tela.getTamanho());
 		}
 		return INSTANCE.paintScoreText;
 	}
 	
-	public Paint paintScoredisabledText(Tela tamanho,Typeface fonte,int color){
+	public Paint paintScoredisabledText(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintScoredisabledText == null){
 			INSTANCE.paintScoredisabledText = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintScoredisabledText.setTypeface(fonte);
 			INSTANCE.paintScoredisabledText.setColor(color);
 			INSTANCE.paintScoredisabledText.setStyle(Style.FILL);
-			INSTANCE.paintScoredisabledText.setTextSize(tamanho.getTamanho()-tamanho.getTamanho5());
+			INSTANCE.paintScoredisabledText.setTextSize(tela.getTamanho()-tela.getTamanho5());
 		}
 		return INSTANCE.paintScoredisabledText;
 	}
@@ -290,67 +290,67 @@ public class PaintUtil {
 	 * paintGood, paintPause, paintPerfect, paintRubi, paintTryAgain and paintDone are built the
 	 * same way at the full base size. Each keeps its own cached paint, so their colors can differ.
 	 */
-	public Paint paintGood(Tela tamanho,Typeface fonte,int color){
+	public Paint paintGood(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintGood == null){
 			INSTANCE.paintGood = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintGood.setTypeface(fonte);
 			INSTANCE.paintGood.setColor(color);
-			INSTANCE.paintGood.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintGood.setTextSize(tela.getTamanho());
 			INSTANCE.paintGood.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintGood;
 	}
 	
-	public Paint paintPause(Tela tamanho,Typeface fonte,int color){
+	public Paint paintPause(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintPause == null){
 			INSTANCE.paintPause = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintPause.setTypeface(fonte);
 			INSTANCE.paintPause.setColor(color);
-			INSTANCE.paintPause.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintPause.setTextSize(tela.getTamanho());
 			INSTANCE.paintPause.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintPause;
 	}
 	
-	public Paint paintPerfect(Tela tamanho,Typeface fonte,int color){
+	public Paint paintPerfect(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintPerfect == null){
 			INSTANCE.paintPerfect = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintPerfect.setTypeface(fonte);
 			INSTANCE.paintPerfect.setColor(color);
-			INSTANCE.paintPerfect.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintPerfect.setTextSize(tela.getTamanho());
 			INSTANCE.paintPerfect.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintPerfect;
 	}
 	
-	public Paint paintRubi(Tela tamanho,Typeface fonte,int color){
+	public Paint paintRubi(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintRubi == null){
 			INSTANCE.paintRubi = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintRubi.setTypeface(fonte);
 			INSTANCE.paintRubi.setColor(color);
-			INSTANCE.paintRubi.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintRubi.setTextSize(tela.getTamanho());
 			INSTANCE.paintRubi.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintRubi;
 	}
 	
-	public Paint paintTryAgain(Tela tamanho,Typeface fonte,int color){
+	public Paint paintTryAgain(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintTryAgain == null){
 			INSTANCE.paintTryAgain = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintTryAgain.setTypeface(fonte);
 			INSTANCE.paintTryAgain.setColor(color);
-			INSTANCE.paintTryAgain.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintTryAgain.setTextSize(tela.getTamanho());
 			INSTANCE.paintTryAgain.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintTryAgain;
 	}
 	
-	public Paint paintDone(Tela tamanho,Typeface fonte,int color){
+	public Paint paintDone(Tela tela,Typeface fonte,int color){
 		if(INSTANCE.paintDone == null){
 			INSTANCE.paintDone = new Paint(Paint.ANTI_ALIAS_FLAG);
 			INSTANCE.paintDone.setTypeface(fonte);
 			INSTANCE.paintDone.setColor(color);
-			INSTANCE.paintDone.setTextSize(tamanho.getTamanho());
+			INSTANCE.paintDone.setTextSize(tela.getTamanho());
 			INSTANCE.paintDone.setStyle(Style.FILL);
 		}
 		return INSTANCE.paintDone;
