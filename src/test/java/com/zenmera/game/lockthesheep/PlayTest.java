@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 8 and 9: playing a level on the board, and the tools in play. */
+/** Playing a level on the board, and the tools in play. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 

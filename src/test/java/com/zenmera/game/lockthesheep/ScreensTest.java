@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
-/** Jobs 4 to 7 and 10 to 12 and 14: the screens around the board, as a player touches them. */
+/** The screens around the board, as a player touches them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 13: the ruby shop and the billing stand-in. */
+/** The ruby shop and the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 3: the loader's first start, later start and refused sign-in. */
+/** The loader's first start, later start and refused sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

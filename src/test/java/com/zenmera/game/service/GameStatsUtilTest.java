@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** Job 15 and the progress rules of job 8: the saved-game helpers. */
+/** The saved-game helpers and the progress rules they keep. */
 @RunWith(RobolectricTestRunner.class)
 public class GameStatsUtilTest {
 

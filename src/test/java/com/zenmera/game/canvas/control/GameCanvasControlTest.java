@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the joystick. */
+/** The joystick. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCanvasControlTest {
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The rules behind jobs 6, 7 and 18: level locks, tool costs and the starting pack config. */
+/** The screens' rules: level locks, tool costs and the starting pack config. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasRulesTest {
 

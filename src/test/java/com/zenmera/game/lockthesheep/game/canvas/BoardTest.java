@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 8 and 16: the board's marks, powers and the sheep's way out. */
+/** The board's marks, powers and the sheep's way out. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
 
