@@ -30,12 +30,7 @@ public class PlayTest {
 		assertEquals(Navigate.GAME, host.screen());
 		Cavalo sheep = host.sheep().get(0);
 		Point from = new Point(sheep.x, sheep.y);
-		Point cell = null;
-		for (Point n : GameHost.neighbours(sheep.x, sheep.y)) {
-			if (host.board().tabuleiro[n.x][n.y] == null) {
-				cell = n;
-			}
-		}
+		Point cell = freeNeighbour(host);
 
 		host.touchCell(cell);
 
